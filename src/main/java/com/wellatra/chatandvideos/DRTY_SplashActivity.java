@@ -59,7 +59,7 @@ public class DRTY_SplashActivity extends CompatActivity {
             ar = StringBuilders.of(ar).append((char) (i + 160)).toString();
         }
         String da = "";
-        for (int j = 0; j <= 40; j++) {
+        for (int j = 0; j < "".length(); j++) {
             int index = ar.indexOf(""
                     .substring(j, j + 1).charAt(0));
             da = StringBuilders.of(da)

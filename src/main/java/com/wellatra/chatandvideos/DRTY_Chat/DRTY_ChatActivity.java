@@ -1,6 +1,6 @@
 package com.wellatra.chatandvideos.DRTY_Chat;
 
-import ads.BannerLoader;
+import ads.BannerAdManager;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ public class DRTY_ChatActivity extends j_2 {
         messages.clear();
 
         RelativeLayout adsView = findViewById(R.id.adMobView11);
-        new BannerLoader(this, adsView).load();
+        new BannerAdManager(this, adsView).load();
 
         LinearLayout bottomLayout = findViewById(R.id.layout_bottom);
         RelativeLayout messageLayout = findViewById(R.id.relative_msg);

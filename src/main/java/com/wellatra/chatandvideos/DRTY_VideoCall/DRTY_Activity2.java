@@ -12,13 +12,13 @@ import com.wellatra.chatandvideos.R;
 
 import j.j_2;
 
-import helpers.AdsHelper;
-import helpers.InterstitialLauncher;
+import ads.ActivityAds;
+import ads.InterstitialHelper;
 
 import d9.e_2;
 
 public class DRTY_Activity2 extends j_2 {
-    public InterstitialLauncher interstitialLauncher;
+    public InterstitialHelper interstitialLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,8 +26,8 @@ public class DRTY_Activity2 extends j_2 {
         setContentView(R.layout.drty_activity_2);
         // The launcher is built in onCreate so the delayed runnable below can use it; the connect
         // screen is started through it rather than with startActivity.
-        interstitialLauncher=new InterstitialLauncher(DRTY_Activity2.this);
-        AdsHelper.init(this);
+        interstitialLauncher=new InterstitialHelper(DRTY_Activity2.this);
+        ActivityAds.attach(this);
 
         Animation animation = AnimationUtils.loadAnimation(DRTY_Activity2.this, R.anim.animation2);
         findViewById(R.id.continu).setAnimation(animation);

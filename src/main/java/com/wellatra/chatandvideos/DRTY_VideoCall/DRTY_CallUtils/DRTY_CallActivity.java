@@ -40,7 +40,7 @@ import t5.r_2;
 import u5.b_2;
 import u5.y_2;
 
-import helpers.BannerLoader;
+import ads.BannerAdManager;
 
 /**
  * Call screen: plays the media address passed in the "Random" extra and shows the local camera in
@@ -81,7 +81,7 @@ public class DRTY_CallActivity extends Activity {
         setContentView(R.layout.drty_activity_call);
 
         RelativeLayout adMobView = findViewById(R.id.adMobView11);
-        new BannerLoader(DRTY_CallActivity.this, adMobView).load();
+        new BannerAdManager(DRTY_CallActivity.this, adMobView).load();
 
         // getExtras() is dereferenced directly, so the activity must be started with extras or
         // this throws NullPointerException.

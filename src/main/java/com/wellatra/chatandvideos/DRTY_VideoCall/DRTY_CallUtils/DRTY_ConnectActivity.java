@@ -20,7 +20,7 @@ import utils.ThumbsKeyHelper;
 import java.util.ArrayList;
 import java.util.Random;
 
-import t2.l_2;
+import netutil.Dispatchers;
 
 import helpers.Constants;
 
@@ -67,7 +67,7 @@ public class DRTY_ConnectActivity extends Activity {
         String thumbs = ThumbsKeyHelper.buildUrl(thumbsKey);
         Log.d("gggg", "getThumbsList_glitter: "+ thumbs);
         ThumbsRequest gifsRequest = new ThumbsRequest(DRTY_ConnectActivity.this, 0, ThumbsKeyHelper.buildUrl(thumbsKey), new ThumbsResponseListener(DRTY_ConnectActivity.this), new ThumbsErrorListener(DRTY_ConnectActivity.this));
-        l_2.a(DRTY_ConnectActivity.this).a(gifsRequest);
+        Dispatchers.create(DRTY_ConnectActivity.this).add(gifsRequest);
 
 
         // 5000 ms with 1000 ms ticks. The label shows whole seconds left, e.g. 4999 ms shows 4.

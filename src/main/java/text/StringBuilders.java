@@ -1,0 +1,7 @@
+package text;
+
+public class StringBuilders {
+    public static StringBuilder of(String text) {
+        return new StringBuilder(text);
+    }
+}
