@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's task that tells an initialization listener the status.
+// Stand-in for the ads SDK's task that tells a queued initialization listener the status, once.
 package f6;
 
 import c6.c_2;
@@ -16,6 +16,7 @@ public class f_2 implements Runnable {
 
     @Override
     public void run() {
+        settings.a.remove(listener);
         listener.a(settings.g);
     }
 }
