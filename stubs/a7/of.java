@@ -5,10 +5,8 @@ import z5.a_2;
 
 public class of {
     public final a_2.a_3 a;
-    public final String b;
 
     public of(a_2.a_3 callback, String adUnitId) {
         a = callback;
-        b = adUnitId;
     }
 }

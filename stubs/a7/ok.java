@@ -2,9 +2,6 @@
 package a7;
 
 public class ok {
-    public final int a;
-
     public ok(int orientation) {
-        a = orientation;
     }
 }

@@ -6,9 +6,6 @@ import c6.b_2;
 import com.google.android.gms.internal.ads.g0_2;
 
 public class v90 implements b_2 {
-    public final g0_2 a;
-
     public v90(g0_2 settings) {
-        a = settings;
     }
 }

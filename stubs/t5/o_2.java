@@ -4,9 +4,6 @@ package t5;
 import android.content.Context;
 
 public class o_2 {
-    public final String userAgent;
-
     public o_2(Context context, String userAgent, c0_2 listener) {
-        this.userAgent = userAgent;
     }
 }

@@ -9,11 +9,8 @@ import com.android.volley.toolbox.StringRequest;
  * The request for the thumbs list of the connecting screen.
  */
 public class ThumbsRequest extends StringRequest {
-    public final Context context;
-
     public ThumbsRequest(Context context, int method, String url, Response.Listener<String> listener,
                          Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-        this.context = context;
     }
 }

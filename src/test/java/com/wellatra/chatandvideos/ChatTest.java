@@ -64,6 +64,7 @@ public class ChatTest {
         DRTY_ChatActivity chat = chat(new Intent(RuntimeEnvironment.getApplication(), DRTY_ChatActivity.class)
                 .putExtra("username", "Soha").putExtra("dp", R.drawable.pic_3_1));
         assertEquals("Soha", chat.usernameText.getText().toString());
+        assertEquals(chat.typeface, chat.usernameText.getTypeface());
         assertEquals(R.drawable.pic_3_1, shadowOf(chat.profileImage.getDrawable()).getCreatedFromResId());
         assertEquals(1, ((RelativeLayout) chat.findViewById(R.id.adMobView11)).getChildCount());
         send(chat, "");

@@ -104,6 +104,10 @@ public class PrivacyAndMainTest {
         assertFalse(main.drawerLayout.n(Gravity.START));
         assertTrue(main.getFragmentManager().findFragmentById(R.id.framelayout) instanceof ShortVideoFragment);
         assertTrue(main.bottomNavigationView.getMenu().findItem(R.id.shortVideo).isChecked());
+        main.getFragmentManager().beginTransaction().replace(R.id.framelayout, new PermissionFragment()).commitNow();
+        main.bottomNavigationView.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.getFragmentManager().findFragmentById(R.id.framelayout) instanceof ShortVideoFragment);
     }
 
     @Test
