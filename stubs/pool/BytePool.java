@@ -7,7 +7,7 @@ import java.util.List;
 public class BytePool {
     private final List<byte[]> arrays = new ArrayList<>();
 
-    public synchronized byte[] get(int size) {
+    public byte[] get(int size) {
         for (int i = 0; i < arrays.size(); i++) {
             if (arrays.get(i).length >= size) {
                 return arrays.remove(i);
@@ -16,7 +16,7 @@ public class BytePool {
         return new byte[size];
     }
 
-    public synchronized void put(byte[] array) {
+    public void put(byte[] array) {
         arrays.add(array);
     }
 }

@@ -59,7 +59,7 @@ public class g_2 implements e_2, Application.ActivityLifecycleCallbacks {
         }
 
         void dispatch(Lifecycle.Event event) {
-            for (GeneratedAdapter adapter : new ArrayList<>(adapters)) {
+            for (GeneratedAdapter adapter : adapters) {
                 c9.e_2 logger = new c9.e_2();
                 adapter.callMethods(g_2.this, event, false, logger);
                 adapter.callMethods(g_2.this, event, true, logger);

@@ -35,14 +35,8 @@ public class SplashResponseListener implements Response.Listener<String> {
             return;
         }
         SQLiteDatabase db = activity.databaseHelper.getWritableDatabase();
-        db.beginTransaction();
-        try {
-            db.delete("adview", null, null);
-            db.execSQL("INSERT INTO adview VALUES (" + marks + ")", row);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        db.delete("adview", null, null);
+        db.execSQL("INSERT INTO adview VALUES (" + marks + ")", row);
         activity.loadAdConfig();
     }
 }
