@@ -185,7 +185,7 @@ public class DRTY_MainActivity extends CompatActivity {
 
         if (requestCode == 123) {
             if (grantResults.length <= 0 || grantResults[0] + grantResults[1] != 0) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (permissions.length > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!shouldShowRequestPermissionRationale(permissions[0])) {
                         if (!shouldShowRequestPermissionRationale(permissions[1])) {
                             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);

@@ -36,6 +36,7 @@ public class DRTY_SplashActivity extends CompatActivity {
     public void onBackPressed() {
         ExitHelper.beforeExit();
         handler.removeCallbacksAndMessages(null);
+        finish();
     }
 
     @Override
@@ -139,6 +140,7 @@ public class DRTY_SplashActivity extends CompatActivity {
             AdConfig.column49 = cursor1.getString(49);
 
         }
+        cursor1.close();
 
     }
 
@@ -146,6 +148,7 @@ public class DRTY_SplashActivity extends CompatActivity {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        databaseHelper.close();
     }
 
     @Override

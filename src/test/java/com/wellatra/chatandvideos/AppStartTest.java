@@ -1,6 +1,8 @@
 package com.wellatra.chatandvideos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,5 +42,14 @@ public class AppStartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
                 .edit().putString("Privacy", "accept").commit();
         assertEquals(DRTY_MainActivity.class.getName(), start());
+    }
+
+    @Test
+    public void backOnSplashLeavesWithoutOpeningAScreen() {
+        DRTY_SplashActivity splash = Robolectric.setupActivity(DRTY_SplashActivity.class);
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -151,6 +151,8 @@ public class PrivacyAndMainTest {
         assertEquals(123, shadowOf(main).getLastRequestedPermission().requestCode);
         shadowOf(main).getNextStartedActivity();
 
+        main.onRequestPermissionsResult(123, new String[0], new int[0]);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         String[] asked = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         main.onRequestPermissionsResult(123, asked, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         ShadowLooper.idleMainLooper();

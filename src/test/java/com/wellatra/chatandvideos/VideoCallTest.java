@@ -141,13 +141,16 @@ public class VideoCallTest {
     }
 
     @Test
-    public void callClosesOnPlayerErrorOrEnd() {
+    public void callClosesOnPlayerErrorOrEndAndBackReleasesPlayer() {
         DRTY_CallActivity call = call("no-scheme");
         assertTrue(call.isFinishing());
         assertEquals("The call could not be connected", ShadowToast.getTextOfLatestToast());
         DRTY_CallActivity ended = call("http://localhost/call02.mp4");
         new callbacks.PlayerListener(ended).onPlayerStateChanged(true, callbacks.PlayerListener.STATE_ENDED);
         assertTrue(ended.isFinishing());
+        DRTY_CallActivity back = call("http://localhost/call04.mp4");
+        back.onBackPressed();
+        assertTrue(back.player.released);
     }
 
     @Test

@@ -37,6 +37,7 @@ public class DRTY_Activity2 extends j_2 {
             public void onClick(View view) {
 
                 view.startAnimation(AnimationUtils.loadAnimation(DRTY_Activity2.this, R.anim.viewpush));
+                view.setEnabled(false);
 
                 e_2 loadingIndicator = new e_2(DRTY_Activity2.this);
                 loadingIndicator.c(1);
@@ -45,11 +46,12 @@ public class DRTY_Activity2 extends j_2 {
                 loadingIndicator.d();
 
                 Handler handler = new Handler();
-                // The indicator shows for 1500 ms before the connect screen opens. Each tap posts
-                // its own runnable, so repeated taps queue repeated launches.
+                // The indicator shows for 1500 ms before the connect screen opens. The button
+                // stays disabled until then, so a second tap cannot queue a second launch.
                 handler.postDelayed(new Runnable() {
                     public void run() {
                         loadingIndicator.a();
+                        view.setEnabled(true);
                         Intent intent = new Intent(DRTY_Activity2.this, DRTY_ConnectActivity.class);
                         interstitialLauncher.launch(intent);
                     }

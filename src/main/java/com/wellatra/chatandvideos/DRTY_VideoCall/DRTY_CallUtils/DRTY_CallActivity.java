@@ -68,6 +68,7 @@ public class DRTY_CallActivity extends Activity {
         // player is assigned in onCreate, so it is non-null whenever back can be pressed.
         super.onBackPressed();
         player.L(false);
+        player.E();
         finish();
     }
 
@@ -341,10 +342,11 @@ public class DRTY_CallActivity extends Activity {
         String cam = "null";
 
         if(camera == null) {
-            // Reopens id 1 with the same 90-degree rotation as onCreate; frontCamera is not
-            // consulted.
+            // Reopens id 1 with the same 90-degree rotation as onCreate, and frontCamera is set
+            // back to true to match it.
             camera = Camera.open(1);
             camera.setDisplayOrientation(90);
+            frontCamera = true;
 
             cameraPreview.setCamera(camera);
         } else {
