@@ -10,17 +10,16 @@ import android.os.Looper;
 import ads.AdConfig;
 import ads.AdConfigDatabase;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.onesignal.y0_2;
 
 import compat.CompatActivity;
 
 import listeners.SplashErrorListener;
 import listeners.SplashResponseListener;
-
-import net.RequestDispatcher;
-
-import netutil.Dispatchers;
-import netutil.TextRequest;
 
 import prefs.PrefsStore;
 
@@ -50,7 +49,7 @@ public class DRTY_SplashActivity extends CompatActivity {
         loadAdConfig();
 
 
-        RequestDispatcher requestQueue = Dispatchers.create(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
 
         StringBuilder encryptBaseUrl = new StringBuilder();
         // Decoding: the position of each encoded character in the table of characters 161..320
@@ -69,7 +68,7 @@ public class DRTY_SplashActivity extends CompatActivity {
         }
         encryptBaseUrl.append(da);
         encryptBaseUrl.append(getPackageName());
-        TextRequest stringRequest = new TextRequest(1, encryptBaseUrl.toString(),
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, encryptBaseUrl.toString(),
                 new SplashResponseListener(this),
                 new SplashErrorListener(this));
         requestQueue.add(stringRequest);

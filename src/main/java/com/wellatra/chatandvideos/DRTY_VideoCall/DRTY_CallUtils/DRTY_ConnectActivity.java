@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.TextView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
 import com.wellatra.chatandvideos.R;
 
 import callbacks.ThumbsRequest;
@@ -19,8 +21,6 @@ import utils.ThumbsKeyHelper;
 
 import java.util.ArrayList;
 import java.util.Random;
-
-import netutil.Dispatchers;
 
 import helpers.Constants;
 
@@ -66,8 +66,8 @@ public class DRTY_ConnectActivity extends Activity {
 
         String thumbs = ThumbsKeyHelper.buildUrl(thumbsKey);
         Log.d("gggg", "getThumbsList_glitter: "+ thumbs);
-        ThumbsRequest gifsRequest = new ThumbsRequest(DRTY_ConnectActivity.this, 0, ThumbsKeyHelper.buildUrl(thumbsKey), new ThumbsResponseListener(DRTY_ConnectActivity.this), new ThumbsErrorListener(DRTY_ConnectActivity.this));
-        Dispatchers.create(DRTY_ConnectActivity.this).add(gifsRequest);
+        ThumbsRequest gifsRequest = new ThumbsRequest(DRTY_ConnectActivity.this, Request.Method.GET, ThumbsKeyHelper.buildUrl(thumbsKey), new ThumbsResponseListener(DRTY_ConnectActivity.this), new ThumbsErrorListener(DRTY_ConnectActivity.this));
+        Volley.newRequestQueue(DRTY_ConnectActivity.this).add(gifsRequest);
 
 
         // 5000 ms with 1000 ms ticks. The label shows whole seconds left, e.g. 4999 ms shows 4.
