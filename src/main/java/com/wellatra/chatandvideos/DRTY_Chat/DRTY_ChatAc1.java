@@ -11,13 +11,13 @@ import android.view.animation.AnimationUtils;
 
 import com.wellatra.chatandvideos.R;
 
-import j.j_2;
+import compat.CompatActivity;
 
 /**
  * Picker screen: each of six images opens the chat screen with its own name and picture, after a
  * short wait and through the interstitial helper.
  */
-public class DRTY_ChatAc1 extends j_2 {
+public class DRTY_ChatAc1 extends CompatActivity {
     public InterstitialHelper interstitialManager;
 
     @Override

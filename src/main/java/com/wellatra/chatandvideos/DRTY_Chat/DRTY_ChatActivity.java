@@ -22,16 +22,16 @@ import chat.ChatReplies;
 
 import com.wellatra.chatandvideos.R;
 
-import de.hdodenhof.circleimageview.CircleImageView;
+import compat.CompatActivity;
 
-import j.j_2;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
 /**
  * Chat screen that answers each sent message with the next canned reply, in array order.
  */
-public class DRTY_ChatActivity extends j_2 {
+public class DRTY_ChatActivity extends CompatActivity {
 
     public ImageView backButton, sendButton;
     public CircleImageView profileImage;
@@ -46,9 +46,8 @@ public class DRTY_ChatActivity extends j_2 {
     public ChatAdapter chatAdapter;
     @Override
     public void onBackPressed() {
-        // Back, including the header button, goes to j_3.a() and does not call the default
-        // handling.
-        j_3.a();
+        // Back, including the header button, closes the chat as the default back does.
+        super.onBackPressed();
     }
 
     @Override

@@ -10,14 +10,14 @@ import android.view.animation.AnimationUtils;
 import com.wellatra.chatandvideos.DRTY_VideoCall.DRTY_CallUtils.DRTY_ConnectActivity;
 import com.wellatra.chatandvideos.R;
 
-import j.j_2;
+import compat.CompatActivity;
 
 import ads.ActivityAds;
 import ads.InterstitialHelper;
 
 import d9.e_2;
 
-public class DRTY_Activity2 extends j_2 {
+public class DRTY_Activity2 extends CompatActivity {
     public InterstitialHelper interstitialLauncher;
 
     @Override
