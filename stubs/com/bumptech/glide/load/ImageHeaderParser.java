@@ -1,4 +1,4 @@
-// Stand-in for the image library's ImageHeaderParser: reads an image's type and orientation (b)
+// Stand-in for the image library's ImageHeaderParser: reads an image's type and orientation
 // from the start of a stream.
 package com.bumptech.glide.load;
 
@@ -12,5 +12,5 @@ public interface ImageHeaderParser {
 
     ImageType getType(InputStream is) throws IOException;
 
-    int b(InputStream is, BytePool byteArrayPool) throws IOException;
+    int getOrientation(InputStream is, BytePool byteArrayPool) throws IOException;
 }

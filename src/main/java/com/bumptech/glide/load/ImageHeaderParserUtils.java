@@ -7,7 +7,7 @@ import java.util.List;
 import pool.BytePool;
 import streams.BufferedMarkStream;
 
-public final class d_2 {
+public final class ImageHeaderParserUtils {
 
   /**
    * Returns the orientation for the image from the given list of parsers and {@link InputStream},
@@ -18,7 +18,7 @@ public final class d_2 {
    * @param byteArrayPool  A {@link BytePool} to use to read the
    *                       orientation.
    */
-  public static int a(List<ImageHeaderParser> parsers, InputStream is, BytePool byteArrayPool)
+  public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, BytePool byteArrayPool)
       throws IOException {
       if (is == null) {
           return -1;
@@ -36,7 +36,7 @@ public final class d_2 {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
       try {
-        orientation = parser.b(is, byteArrayPool);
+        orientation = parser.getOrientation(is, byteArrayPool);
       } finally {
           is.reset();
       }
@@ -59,7 +59,7 @@ public final class d_2 {
    * @param byteArrayPool  A {@link BytePool} to use to read
    *                  the type.
    */
-  public static ImageHeaderParser.ImageType b(
+  public static ImageHeaderParser.ImageType getType(
           List<ImageHeaderParser> parsers, InputStream is, final BytePool byteArrayPool) throws IOException {
       if (is == null) {
           return ImageHeaderParser.ImageType.UNKNOWN;
@@ -71,7 +71,7 @@ public final class d_2 {
           is = new BufferedMarkStream(is, byteArrayPool);
       }
 
-    // Same mark limit as in a().
+    // Same mark limit as in getOrientation().
       is.mark(5 * 1024 * 1024);
       for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);

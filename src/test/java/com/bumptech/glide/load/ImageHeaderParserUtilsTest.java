@@ -13,8 +13,11 @@ import org.junit.Test;
 
 import pool.BytePool;
 
-/** d_2 asks each parser from the start of the stream, wrapping a stream that cannot mark. */
-public class ImageHeaderUtilsTest {
+/**
+ * ImageHeaderParserUtils asks each parser from the start of the stream, wrapping a stream that
+ * cannot mark.
+ */
+public class ImageHeaderParserUtilsTest {
     private static final byte[] PNG_HEADER = {(byte) 0x89, 'P', 'N', 'G', 6};
 
     /** Knows images whose first byte is its magic; reads the whole header either way. */
@@ -39,7 +42,7 @@ public class ImageHeaderUtilsTest {
         }
 
         @Override
-        public int b(InputStream is, BytePool pool) throws IOException {
+        public int getOrientation(InputStream is, BytePool pool) throws IOException {
             return knows(is) ? PNG_HEADER[4] : -1;
         }
     }
@@ -49,16 +52,19 @@ public class ImageHeaderUtilsTest {
 
     @Test
     public void nullStreamGivesNoOrientationAndUnknownType() throws IOException {
-        assertEquals(-1, d_2.a(parsers, null, new BytePool()));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, d_2.b(parsers, null, new BytePool()));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, null, new BytePool()));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN,
+                ImageHeaderParserUtils.getType(parsers, null, new BytePool()));
     }
 
     @Test
     public void secondParserReadsFromTheStart() throws IOException {
-        assertEquals(ImageHeaderParser.ImageType.PNG, d_2.b(parsers, new ByteArrayInputStream(PNG_HEADER), new BytePool()));
-        assertEquals(6, d_2.a(parsers, new ByteArrayInputStream(PNG_HEADER), new BytePool()));
+        assertEquals(ImageHeaderParser.ImageType.PNG,
+                ImageHeaderParserUtils.getType(parsers, new ByteArrayInputStream(PNG_HEADER), new BytePool()));
+        assertEquals(6,
+                ImageHeaderParserUtils.getOrientation(parsers, new ByteArrayInputStream(PNG_HEADER), new BytePool()));
         assertEquals(ImageHeaderParser.ImageType.UNKNOWN,
-                d_2.b(parsers, new ByteArrayInputStream(new byte[] {1, 2, 3}), new BytePool()));
+                ImageHeaderParserUtils.getType(parsers, new ByteArrayInputStream(new byte[] {1, 2, 3}), new BytePool()));
     }
 
     @Test
@@ -69,6 +75,6 @@ public class ImageHeaderUtilsTest {
                 return false;
             }
         };
-        assertEquals(6, d_2.a(parsers, unmarkable, new BytePool()));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, unmarkable, new BytePool()));
     }
 }
