@@ -16,13 +16,11 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.r_2;
 import androidx.fragment.app.u_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -90,8 +88,7 @@ public class DRTY_MainActivity extends CompatActivity {
         toolbar = findViewById(R.id.toolbar);
         drawerLayout = findViewById(R.id.drawer_demo);
         navigationView = findViewById(R.id.navigationview);
-        Toolbar toolbar1 = toolbar;
-        getCompatDelegate().setToolbar(toolbar1);
+        getCompatDelegate().setToolbar(toolbar);
         MenuItem communicate = navigationView.getMenu().findItem(R.id.communicate);
         SpannableString spannableString = new SpannableString(communicate.getTitle());
         spannableString.setSpan(new TextAppearanceSpan(this, R.style.TextAppearance44), 0, spannableString.length(), 0);
@@ -121,8 +118,7 @@ public class DRTY_MainActivity extends CompatActivity {
         actionBarDrawerToggle.delegate.setIndicator(actionBarDrawerToggle.arrowDrawable, iconId);
 
 
-        r_2 fragmentManager = getCompatFragmentManager();
-        u_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        u_2 fragmentTransaction = new androidx.fragment.app.a_2(getCompatFragmentManager());
         fragmentTransaction.e(R.id.framelayout, new ShortVideoFragment());
         fragmentTransaction.c();
 
@@ -137,7 +133,7 @@ public class DRTY_MainActivity extends CompatActivity {
         if (!stringNotice.equals("accept_Notice")) {
             noticeDialog = new Dialog(this, R.style.Transparent);
             noticeDialog.setContentView(R.layout.drty_noticedailog_callvids);
-            ((ImageView) noticeDialog.findViewById(R.id.accept)).setOnClickListener(new NoticeAcceptListener(this));
+            noticeDialog.findViewById(R.id.accept).setOnClickListener(new NoticeAcceptListener(this));
 
             if (!isFinishing()) {
                 noticeDialog.show();
@@ -148,8 +144,7 @@ public class DRTY_MainActivity extends CompatActivity {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
                 if (item.getItemId() == R.id.shortVideo) {
-                    r_2 fragmentManager = getCompatFragmentManager();
-                    u_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                    u_2 fragmentTransaction = new androidx.fragment.app.a_2(getCompatFragmentManager());
                     fragmentTransaction.e(R.id.framelayout, new ShortVideoFragment());
                     fragmentTransaction.c();
                 }
@@ -208,8 +203,7 @@ public class DRTY_MainActivity extends CompatActivity {
                     }
                 }
             } else {
-                r_2 fragmentManager = getCompatFragmentManager();
-                u_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                u_2 fragmentTransaction = new androidx.fragment.app.a_2(getCompatFragmentManager());
                 fragmentTransaction.e(R.id.framelayout, new PermissionFragment());
                 fragmentTransaction.c();
             }

@@ -18,7 +18,7 @@ public class DRTY_WebViewActivity extends CompatActivity {
         setContentView(R.layout.drty_activity_web_view);
         final ProgressDialog progDailog = ProgressDialog.show(this, "Loading", "Please wait...", true);
         progDailog.setCancelable(false);
-        webView = (WebView) findViewById(R.id.WebView);
+        webView = findViewById(R.id.WebView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);

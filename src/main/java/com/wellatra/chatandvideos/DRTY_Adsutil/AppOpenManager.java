@@ -95,7 +95,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, d
         hn request1 = new hn(request);
         ApplicationClass context = application;
         String adUnitId = AdConfig.appOpenAdUnitId;
-        a_2.a_3 callback = loadCallback;
         // Fails fast with these messages before any request is built or sent.
         Preconditions.checkNotNull(context, "Context cannot be null.");
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
@@ -114,7 +113,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, d
             // With no manager the request is dropped and neither callback method runs.
             if (adManager != null) {
                 adManager.O0(orientation);
-                adManager.f3(new of(callback, adUnitId));
+                adManager.f3(new of(loadCallback, adUnitId));
                 adManager.Z(requestParcelFactory.a(context, request1));
             }
         } catch (RemoteException e1) {

@@ -5,8 +5,6 @@ import androidx.lifecycle.Lifecycle;
 
 import c1.e_2;
 
-import java.util.Map;
-
 public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager appOpenManager;
@@ -24,12 +22,12 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Records the call and skips it when onStart was already called
-                Integer calls = (Integer) ((Map) logger.e).get("onStart");
+                Integer calls = logger.e.get("onStart");
                 // Bit 1 of the stored mask marks that onStart already ran for this logger; a
                 // missing entry counts as 0.
                 int mask = calls != null ? calls : 0;
                 boolean alreadyCalled = (mask & 1) != 0;
-                ((Map) logger.e).put("onStart", mask | 1);
+                logger.e.put("onStart", mask | 1);
                 if (alreadyCalled) {
                     return;
                 }

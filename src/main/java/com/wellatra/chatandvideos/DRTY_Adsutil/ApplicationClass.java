@@ -40,8 +40,7 @@ public class ApplicationClass extends b_2 {
 
             }
         };
-        g0_2 mobileAds;
-       mobileAds = g0_2.a();
+        g0_2 mobileAds = g0_2.a();
        // The lock keeps two callers from both taking the initializing branch.
        synchronized (mobileAds.b) {
             // When d is already set, the listener is only queued and no further work is done.
@@ -68,7 +67,6 @@ public class ApplicationClass extends b_2 {
                     mobileAds.c.b();
                     mobileAds.c.P3(null, new y6.b_2<>(null));
                     Objects.requireNonNull(mobileAds.f);
-                    Objects.requireNonNull(mobileAds.f);
 
                     oo.a(this);
                     jo<Boolean> flag = oo.j3;
@@ -83,8 +81,7 @@ public class ApplicationClass extends b_2 {
                 }
             }
         }
-        // The constructor registers the instance for activity callbacks, which keeps it reachable
-        // without this local.
-        AppOpenManager appOpenManager = new AppOpenManager(this);
+        // The constructor registers the instance for activity callbacks, which keeps it reachable.
+        new AppOpenManager(this);
     }
 }

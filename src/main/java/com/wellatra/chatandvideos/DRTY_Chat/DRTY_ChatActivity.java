@@ -55,16 +55,13 @@ public class DRTY_ChatActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.drty_chat_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        int newWindowHeightPixels = getResources().getDisplayMetrics().heightPixels;
         typeface = Typeface.createFromAsset(getAssets(), "font.otf");
         messages.clear();
 
         RelativeLayout adsView = findViewById(R.id.adMobView11);
         new BannerAdManager(this, adsView).load();
 
-        LinearLayout bottomLayout = findViewById(R.id.layout_bottom);
-        RelativeLayout messageLayout = findViewById(R.id.relative_msg);
-        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         profileImage = findViewById(R.id.img_dp);
         sendButton = findViewById(R.id.img_send);
         messageInput = findViewById(R.id.et_msg);
@@ -93,7 +90,7 @@ public class DRTY_ChatActivity extends CompatActivity {
 
         // The adapter is given this same list, so later adds appear after each notify call.
         chatAdapter = new ChatAdapter(this, messages, profileResId);
-        chatRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        chatRecycler.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL, false));
         chatRecycler.setAdapter(chatAdapter);
 
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -114,7 +114,7 @@ public class DRTY_CallActivity extends Activity {
         camera = Camera.open(1);
         camera.setDisplayOrientation(90);
 
-        previewContainer = (LinearLayout) findViewById(R.id.cPreview);
+        previewContainer = findViewById(R.id.cPreview);
 
         ViewGroup.LayoutParams cameraLayoutParams = previewContainer.getLayoutParams();
         DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -129,7 +129,7 @@ public class DRTY_CallActivity extends Activity {
         cameraPreview = new CameraPreview(appContext, camera);
         previewContainer.addView(cameraPreview);
 
-        ImageView swipe = (ImageView) findViewById(R.id.swipe);
+        ImageView swipe = findViewById(R.id.swipe);
         swipe.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Switching only happens with more than one camera; otherwise the tap does
@@ -193,15 +193,15 @@ public class DRTY_CallActivity extends Activity {
         // Starts the camera opened above. The swipe handler never calls startPreview itself.
         camera.startPreview();
 
-        unmuteButton = (ImageView) findViewById(R.id.unmuteCall);
+        unmuteButton = findViewById(R.id.unmuteCall);
 
-        showPreviewButton = (ImageView) findViewById(R.id.visibleCall);
+        showPreviewButton = findViewById(R.id.visibleCall);
 
-        hidePreviewButton = (ImageView) findViewById(R.id.unvisibleCall);
+        hidePreviewButton = findViewById(R.id.unvisibleCall);
 
-        disconnectButton = (ImageView) findViewById(R.id.disconectCall);
+        disconnectButton = findViewById(R.id.disconectCall);
 
-        speakerButton = (ImageView) findViewById(R.id.speakerCall);
+        speakerButton = findViewById(R.id.speakerCall);
 
         showPreviewButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -299,8 +299,7 @@ public class DRTY_CallActivity extends Activity {
                             reportDialog.dismiss();
                         }
 
-                        // The literal 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(DRTY_CallActivity.this.appContext, "User blocked", 0).show();
+                        Toast.makeText(DRTY_CallActivity.this.appContext, "User blocked", Toast.LENGTH_SHORT).show();
 
                         if(player != null) {
                             player.L(false);

@@ -35,22 +35,18 @@ public class DRTY_ConnectActivity extends Activity {
     public Boolean navigating = false, cancelled = false;
     public String pendingTitle;
     public String thumbsKey = Constants.THUMBS_KEY_START + Constants.THUMBS_KEY_END;
-    public ArrayList<String> thumbsList = new ArrayList();
+    public ArrayList<String> thumbsList = new ArrayList<>();
     public int randomBound;
     public int selectedIndex;
-
-    public DRTY_ConnectActivity() {
-        new Handler();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.drty_activity_connecting);
 
-        timerText = (TextView) findViewById(R.id.timer_txt);
+        timerText = findViewById(R.id.timer_txt);
 
-        DRTY_Typewriterhotscall typer = (DRTY_Typewriterhotscall) findViewById(R.id.countdown);
+        DRTY_Typewriterhotscall typer = findViewById(R.id.countdown);
 
         typer.setCharacterDelay(280);
         String text = "Connecting...";
@@ -66,8 +62,8 @@ public class DRTY_ConnectActivity extends Activity {
 
         String thumbs = ThumbsKeyHelper.buildUrl(thumbsKey);
         Log.d("gggg", "getThumbsList_glitter: "+ thumbs);
-        ThumbsRequest gifsRequest = new ThumbsRequest(DRTY_ConnectActivity.this, Request.Method.GET, ThumbsKeyHelper.buildUrl(thumbsKey), new ThumbsResponseListener(DRTY_ConnectActivity.this), new ThumbsErrorListener(DRTY_ConnectActivity.this));
-        Volley.newRequestQueue(DRTY_ConnectActivity.this).add(gifsRequest);
+        ThumbsRequest thumbsRequest = new ThumbsRequest(DRTY_ConnectActivity.this, Request.Method.GET, thumbs, new ThumbsResponseListener(DRTY_ConnectActivity.this), new ThumbsErrorListener(DRTY_ConnectActivity.this));
+        Volley.newRequestQueue(DRTY_ConnectActivity.this).add(thumbsRequest);
 
 
         // 5000 ms with 1000 ms ticks. The label shows whole seconds left, e.g. 4999 ms shows 4.
@@ -90,11 +86,11 @@ public class DRTY_ConnectActivity extends Activity {
                             randomBound = 43;
                             // nextInt(44) yields 0 to 43 inclusive, so thumbsList needs at least
                             // 44 entries for get() to succeed.
-                            selectedIndex = new Random().nextInt(randomBound + 0 + 1) + 0;
+                            selectedIndex = new Random().nextInt(randomBound + 1);
 
                             navigating = false;
                             Intent intent = new Intent(DRTY_ConnectActivity.this, DRTY_CallActivity.class);
-                            intent.putExtra("Random", thumbsList.get(selectedIndex).toString());
+                            intent.putExtra("Random", thumbsList.get(selectedIndex));
                             startActivity(intent);
                             finish();
                         }
