@@ -9,8 +9,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Fills the connecting screen's thumbsList from the JSON list of media addresses and sets cancelled,
- * which lets the call screen open when the countdown ends.
+ * Fills the connecting screen's thumbsList from the JSON list of media addresses and sets
+ * thumbsLoaded, which lets the call screen open when the countdown ends.
  */
 public class ThumbsResponseListener implements Response.Listener<String> {
     public final DRTY_ConnectActivity activity;
@@ -26,7 +26,7 @@ public class ThumbsResponseListener implements Response.Listener<String> {
             for (int i = 0; i < thumbs.length(); i++) {
                 activity.thumbsList.add(thumbs.getString(i));
             }
-            activity.cancelled = true;
+            activity.thumbsLoaded = true;
         } catch (JSONException e) {
             Log.e("ThumbsResponse", "Not a list of media addresses: " + e.getMessage());
         }

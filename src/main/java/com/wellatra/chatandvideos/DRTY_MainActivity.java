@@ -163,10 +163,10 @@ public class DRTY_MainActivity extends CompatActivity {
                     bottomNavigationView.getMenu().findItem(R.id.shortVideo).setChecked(true);
                     item.setChecked(false);
                     drawerLayout.b(Gravity.START);
-                    u_2 shortUtransaction = new androidx.fragment.app.a_2(getCompatFragmentManager());
+                    u_2 fragmentTransaction = new androidx.fragment.app.a_2(getCompatFragmentManager());
 
-                    shortUtransaction.e(R.id.framelayout, new ShortVideoFragment());
-                    shortUtransaction.c();
+                    fragmentTransaction.e(R.id.framelayout, new ShortVideoFragment());
+                    fragmentTransaction.c();
                 }
                 return true;
             }
@@ -221,8 +221,8 @@ public class DRTY_MainActivity extends CompatActivity {
 
             dialog.setCancelable(false);
             dialog.show();
-            View Ok = dialog.findViewById(R.id.Ok);
-            Ok.setOnClickListener(new NoInternetOkListener(this, dialog));
+            View okButton = dialog.findViewById(R.id.Ok);
+            okButton.setOnClickListener(new NoInternetOkListener(this, dialog));
 
         }
     }

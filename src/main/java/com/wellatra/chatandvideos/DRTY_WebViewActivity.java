@@ -16,8 +16,8 @@ public class DRTY_WebViewActivity extends CompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.drty_activity_web_view);
-        final ProgressDialog progDailog = ProgressDialog.show(this, "Loading", "Please wait...", true);
-        progDailog.setCancelable(false);
+        final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait...", true);
+        progressDialog.setCancelable(false);
         webView = findViewById(R.id.WebView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLoadWithOverviewMode(true);
@@ -26,13 +26,13 @@ public class DRTY_WebViewActivity extends CompatActivity {
             @Override
 
             public void onPageFinished(WebView view, String url) {
-                progDailog.dismiss();
+                progressDialog.dismiss();
             }
 
             @Override
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                progDailog.show();
+                progressDialog.show();
                 view.loadUrl(url);
 
                 return true;

@@ -46,7 +46,7 @@ public class VideoCallTest {
 
     private DRTY_ConnectActivity connectUntil(boolean answered) throws InterruptedException {
         DRTY_ConnectActivity connect = Robolectric.setupActivity(DRTY_ConnectActivity.class);
-        for (int i = 0; i < 200 && connect.cancelled != answered && !connect.isFinishing(); i++) {
+        for (int i = 0; i < 200 && connect.thumbsLoaded != answered && !connect.isFinishing(); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
@@ -75,7 +75,7 @@ public class VideoCallTest {
     @Test
     public void connectingOpensCallWithAnAddressFromTheServerWhenCountdownEnds() throws Exception {
         DRTY_ConnectActivity connect = connectUntil(true);
-        assertTrue(connect.cancelled);
+        assertTrue(connect.thumbsLoaded);
         assertTrue(connect.thumbsList.size() >= 44);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals("00:00", connect.timerText.getText().toString());

@@ -90,9 +90,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, d
 
                     }
                 };
-        gn request = new gn();
-        request.d.add("YOUR_TEST_DEVICE_ID");
-        hn request1 = new hn(request);
+        gn requestBuilder = new gn();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        hn adRequest = new hn(requestBuilder);
         ApplicationClass context = application;
         String adUnitId = AdConfig.appOpenAdUnitId;
         // Fails fast with these messages before any request is built or sent.
@@ -114,7 +114,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, d
             if (adManager != null) {
                 adManager.O0(orientation);
                 adManager.f3(new of(loadCallback, adUnitId));
-                adManager.Z(requestParcelFactory.a(context, request1));
+                adManager.Z(requestParcelFactory.a(context, adRequest));
             }
         } catch (RemoteException e1) {
             // The failure is only logged; no callback runs, so the next load attempt waits for

@@ -48,11 +48,11 @@ import ads.BannerAdManager;
  */
 public class DRTY_CallActivity extends Activity {
     public ImageView showPreviewButton, hidePreviewButton, disconnectButton, speakerButton, unmuteButton;
-    public String randomId;
+    public String mediaUrl;
     public PlayerView videoView;
-    public o_2 mediaSourceFactory;
+    public o_2 dataSourceFactory;
     public boolean playWhenReady;
-    public d_2 trackSelector;
+    public d_2 bandwidthMeter;
     public l0_2 player;
     public boolean frontCamera = true;
     public Boolean micMuted = false, speakerMuted = false;
@@ -90,22 +90,22 @@ public class DRTY_CallActivity extends Activity {
 
         appContext = this;
 
-        // randomId becomes the media Uri passed to the player further down.
-        randomId = getIntent().getStringExtra("Random");
+        // mediaUrl becomes the media Uri passed to the player further down.
+        mediaUrl = getIntent().getStringExtra("Random");
 
-        trackSelector = new m_2(null, new SparseArray<>(), 2000, b_2.a, false);
-        mediaSourceFactory = new o_2(this, y_2.o(this,"mediaPlayerSample"), (c0_2) trackSelector);
+        bandwidthMeter = new m_2(null, new SparseArray<>(), 2000, b_2.a, false);
+        dataSourceFactory = new o_2(this, y_2.o(this,"mediaPlayerSample"), (c0_2) bandwidthMeter);
         playWhenReady = true;
         videoView = findViewById(R.id.video_viewCall);
         videoView.requestFocus();
-        player = j_2.a(this, new c_2(trackSelector));
+        player = j_2.a(this, new c_2(bandwidthMeter));
         videoView.setPlayer(player);
         player.d(playWhenReady);
         // registers the player listener
         PlayerListener playerListener = new PlayerListener(DRTY_CallActivity.this);
         player.N();
         player.c.h.addIfAbsent(new m4.a_2.a_3(playerListener));
-        player.D(new g5.d_2(Uri.parse(randomId), mediaSourceFactory, new e_2(), new r_2(), null, 1048576, null));
+        player.D(new g5.d_2(Uri.parse(mediaUrl), dataSourceFactory, new e_2(), new r_2(), null, 1048576, null));
 
 
 

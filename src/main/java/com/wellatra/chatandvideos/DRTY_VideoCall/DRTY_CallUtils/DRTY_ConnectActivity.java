@@ -32,7 +32,7 @@ public class DRTY_ConnectActivity extends Activity {
 
     public CountDownTimer countDownTimer;
     public TextView timerText;
-    public Boolean navigating = false, cancelled = false;
+    public Boolean navigating = false, thumbsLoaded = false;
     public String pendingTitle;
     public String thumbsKey = Constants.THUMBS_KEY_START + Constants.THUMBS_KEY_END;
     public ArrayList<String> thumbsList = new ArrayList<>();
@@ -60,9 +60,9 @@ public class DRTY_ConnectActivity extends Activity {
 
         thumbsList.clear();
 
-        String thumbs = ThumbsKeyHelper.buildUrl(thumbsKey);
-        Log.d("gggg", "getThumbsList_glitter: "+ thumbs);
-        ThumbsRequest thumbsRequest = new ThumbsRequest(DRTY_ConnectActivity.this, Request.Method.GET, thumbs, new ThumbsResponseListener(DRTY_ConnectActivity.this), new ThumbsErrorListener(DRTY_ConnectActivity.this));
+        String thumbsUrl = ThumbsKeyHelper.buildUrl(thumbsKey);
+        Log.d("gggg", "getThumbsList_glitter: "+ thumbsUrl);
+        ThumbsRequest thumbsRequest = new ThumbsRequest(DRTY_ConnectActivity.this, Request.Method.GET, thumbsUrl, new ThumbsResponseListener(DRTY_ConnectActivity.this), new ThumbsErrorListener(DRTY_ConnectActivity.this));
         Volley.newRequestQueue(DRTY_ConnectActivity.this).add(thumbsRequest);
 
 
@@ -77,7 +77,7 @@ public class DRTY_ConnectActivity extends Activity {
                 timerText.setText("00:00");
 
                 // navigating blocks a second post while one is already pending.
-                if (!navigating && cancelled) {
+                if (!navigating && thumbsLoaded) {
                     navigating = true;
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
@@ -114,7 +114,7 @@ public class DRTY_ConnectActivity extends Activity {
     @Override
     public void onBackPressed() {
         navigating = false;
-        cancelled = false;
+        thumbsLoaded = false;
 
         if (countDownTimer != null) countDownTimer.cancel();
 
